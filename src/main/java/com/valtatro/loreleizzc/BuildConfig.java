@@ -1,0 +1,5 @@
+package com.valtatro.loreleizzc;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = true;
+}
