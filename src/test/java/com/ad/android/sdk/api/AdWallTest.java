@@ -90,11 +90,12 @@ public class AdWallTest {
 		ActivityController<AdWallActivity> controller = Robolectric.buildActivity(AdWallActivity.class);
 		Collections.addAll(controller.get().list, ads);
 		controller.get().adWall = adWall;
-		return controller.setup().get();
+		AdWallActivity wall = controller.setup().get();
+		shadowOf(Looper.getMainLooper()).idle();
+		return wall;
 	}
 
 	private static View row(AdWallActivity wall, int position) {
-		shadowOf(Looper.getMainLooper()).idle();
 		return ((ViewGroup) ((ViewGroup) wall.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(position);
 	}
 
