@@ -10,6 +10,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import com.ad.android.sdk.api.AdWallActivity;
+import com.umeng.commonsdk.UMConfigure;
 
 /**
  * Start screen: Fragment1_1 and Fragment1_2 as the two pages of a ViewPager, and a menu that opens
@@ -20,6 +21,7 @@ public class MainActivity extends FragmentActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		UMConfigure.init(this, UMConfigure.DEVICE_TYPE_PHONE, null);
 		setContentView(R.layout.activity_main);
 		ViewPager viewPager = (ViewPager) findViewById(R.id.viewpager);
 		viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {

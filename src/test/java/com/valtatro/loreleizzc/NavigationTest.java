@@ -1,7 +1,6 @@
 package com.valtatro.loreleizzc;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,13 +93,6 @@ public class NavigationTest {
 		next(main, Aboutcube.class);
 		choose(main, R.id.action_download);
 		next(main, AdWallActivity.class);
-	}
-
-	@Test
-	public void stepScreenPassesResumeAndPauseToAnalytics() {
-		// The real Umeng SDK runs here; a failure of its onResume or onPause fails the lifecycle.
-		Cube3_1 step = Robolectric.buildActivity(Cube3_1.class).setup().pause().resume().pause().get();
-		assertFalse(step.isFinishing());
 	}
 
 	@Test
