@@ -37,9 +37,9 @@ class AdWallListAdapter extends BaseAdapter {
 				label = "打开";
 				ad.status = DownloadStatus.INSTALLED;
 			} else {
-				// The DOWNLOADING status set by a click is kept even if activity.isDownloading has
-				// not yet reported the download.
-				if (ad.status == DownloadStatus.DOWNLOADING || activity.isDownloading(ad)) {
+				// A download that failed or was cancelled is no longer reported, so its row can be
+				// tapped again.
+				if (activity.isDownloading(ad)) {
 					label = "下载中";
 					ad.status = DownloadStatus.DOWNLOADING;
 				} else {

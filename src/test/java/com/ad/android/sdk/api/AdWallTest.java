@@ -176,6 +176,9 @@ public class AdWallTest {
 		waitFor(() -> !wall.isDownloading(wall.list.get(0)));
 		assertFalse(apk("com.example.missing").exists());
 		assertFalse(new File(apk("com.example.missing") + ".part").exists());
+		// The row can be tapped again to retry.
+		waitFor(() -> text(wall, 0, "download").equals("下载"));
+		assertTrue(part(wall, 0, "down_layout").isClickable());
 	}
 
 	@Test
