@@ -43,7 +43,7 @@ class AdItemClickListener implements OnClickListener {
 					}
 					Intent intent = new Intent();
 					intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-					intent.setAction("android.intent.action.VIEW");
+					intent.setAction(Intent.ACTION_VIEW);
 					// Opens the system package installer on the downloaded file.
 					intent.setDataAndType(Uri.fromFile(new File(apkPath)), "application/vnd.android.package-archive");
 					adapter.activity.startActivity(intent);
@@ -66,8 +66,8 @@ class AdItemClickListener implements OnClickListener {
 					Intent startAppIntent = packageManager.getLaunchIntentForPackage(ad.getPackageName());
 					// No launcher activity: fall back to a home-category intent bound to the package
 					if (startAppIntent == null) {
-						startAppIntent = new Intent("android.intent.action.MAIN", null);
-						startAppIntent.addCategory("android.intent.category.HOME");
+						startAppIntent = new Intent(Intent.ACTION_MAIN, null);
+						startAppIntent.addCategory(Intent.CATEGORY_HOME);
 						startAppIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
 						startAppIntent.setPackage(ad.getPackageName());
 					}

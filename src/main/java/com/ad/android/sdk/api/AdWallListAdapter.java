@@ -94,7 +94,7 @@ class AdWallListAdapter extends BaseAdapter {
 
 	@Override
 	public View getView(final int position, View convertView, ViewGroup parent) {
-		final AdInfo item = (AdInfo) activity.list.get(position);
+		final AdInfo item = activity.list.get(position);
 		final ViewHolder holder;
 		// The inflated row is tagged with its holder at the end of getView, and recycled rows are
 		// read back through getTag.
@@ -116,7 +116,7 @@ class AdWallListAdapter extends BaseAdapter {
 		LogUtils.log(item.toString());
 		holder.title.setText(item.getTitle());
 		if (activity.adWall != null) {
-			if (activity.adWall != null && !TextUtils.isEmpty(activity.adWall.getUnit())) {
+			if (!TextUtils.isEmpty(activity.adWall.getUnit())) {
 				holder.unit.setText(activity.adWall.getUnit());
 			}
 		}
