@@ -62,15 +62,15 @@ public class Aboutcube extends SwipeBackActivity {
 		int id = item.getItemId();
 		// Both home actions clear the stack back to MainActivity and finish this screen.
 		if (id == R.id.action_gohome) {
-			Intent letter = new Intent(this, MainActivity.class);
-			letter.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			startActivity(letter);
+			Intent action_gohome = new Intent(this, MainActivity.class);
+			action_gohome.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			startActivity(action_gohome);
 			this.finish();
 		}
 		if (id == android.R.id.home) {
-			Intent letter = new Intent(this, MainActivity.class);
-			letter.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			startActivity(letter);
+			Intent up = new Intent(this, MainActivity.class);
+			up.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			startActivity(up);
 			this.finish();
 		}
 

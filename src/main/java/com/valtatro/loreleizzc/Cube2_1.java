@@ -74,9 +74,9 @@ public class Cube2_1 extends Activity {
 		// Up returns to MainActivity with CLEAR_TOP, which drops the steps above it, and finishes
 		// this screen.
 		if (id == android.R.id.home) {
-			Intent letter = new Intent(this, MainActivity.class);
-			letter.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			startActivity(letter);
+			Intent up = new Intent(this, MainActivity.class);
+			up.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			startActivity(up);
 			this.finish();
 		}
 

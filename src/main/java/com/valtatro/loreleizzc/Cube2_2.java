@@ -71,9 +71,9 @@ public class Cube2_2 extends Activity {
 		int id = item.getItemId();
 		// CLEAR_TOP brings back the existing Cube2_1 instead of adding a new one above it.
 		if (id == android.R.id.home) {
-			Intent letter = new Intent(this, Cube2_1.class);
-			letter.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			startActivity(letter);
+			Intent up = new Intent(this, Cube2_1.class);
+			up.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			startActivity(up);
 			this.finish();
 		}
 

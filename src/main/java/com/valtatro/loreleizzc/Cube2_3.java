@@ -73,9 +73,9 @@ public class Cube2_3 extends Activity {
 		int id = item.getItemId();
 		// Up goes back to the previous step, Cube2_2, and clears whatever is above it.
 		if (id == android.R.id.home) {
-			Intent letter = new Intent(this, Cube2_2.class);
-			letter.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			startActivity(letter);
+			Intent up = new Intent(this, Cube2_2.class);
+			up.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			startActivity(up);
 			this.finish();
 		}
 

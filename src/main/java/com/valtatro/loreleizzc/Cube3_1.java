@@ -75,9 +75,9 @@ public class Cube3_1 extends Activity {
 		int id = item.getItemId();
 		// Up here goes to MainActivity because this is the first step, so there is no earlier one.
 		if (id == android.R.id.home) {
-			Intent letter = new Intent(this, MainActivity.class);
-			letter.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			startActivity(letter);
+			Intent up = new Intent(this, MainActivity.class);
+			up.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			startActivity(up);
 			this.finish();
 		}
 

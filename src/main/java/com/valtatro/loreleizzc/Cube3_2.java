@@ -73,9 +73,9 @@ public class Cube3_2 extends Activity {
 		int id = item.getItemId();
 		// Up goes back to Cube3_1, reusing it through CLEAR_TOP, and finishes this step.
 		if (id == android.R.id.home) {
-			Intent letter = new Intent(this, Cube3_1.class);
-			letter.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			startActivity(letter);
+			Intent up = new Intent(this, Cube3_1.class);
+			up.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			startActivity(up);
 			this.finish();
 		}
 

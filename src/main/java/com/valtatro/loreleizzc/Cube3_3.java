@@ -74,9 +74,9 @@ public class Cube3_3 extends Activity{
 		// CLEAR_TOP drops any pages above an existing Cube3_2 in the task. finish() also removes
 		// this page if it was not below that one.
 		if(itemId == android.R.id.home ){ //此处点击向左的箭头
-			Intent letter = new Intent(this, Cube3_2.class);
-			letter.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			startActivity(letter);
+			Intent up = new Intent(this, Cube3_2.class);
+			up.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			startActivity(up);
 			finish();
 		}
 		if(itemId == R.id.action_letter){ //打开Action_letter界面

@@ -74,9 +74,9 @@ public class Cube3_4 extends Activity{
 		// Moving up goes to a fixed previous page rather than popping the stack. CLEAR_TOP reuses
 		// the earlier instance if it is still in the task.
 		if(itemId == android.R.id.home ){ //此处点击向左的箭头
-			Intent letter = new Intent(this, Cube3_3.class);
-			letter.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			startActivity(letter);
+			Intent up = new Intent(this, Cube3_3.class);
+			up.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			startActivity(up);
 			finish();
 		}
 		if(itemId == R.id.action_letter){ //打开Action_letter界面

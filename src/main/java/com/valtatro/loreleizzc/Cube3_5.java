@@ -73,9 +73,9 @@ public class Cube3_5 extends Activity{
 		// The up arrow always goes to Cube3_4 however this page was reached. finish() keeps this
 		// page out of the back stack.
 		if(itemId == android.R.id.home ){ //此处点击向左的箭头
-			Intent letter = new Intent(this, Cube3_4.class);
-			letter.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			startActivity(letter);
+			Intent up = new Intent(this, Cube3_4.class);
+			up.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			startActivity(up);
 			finish();
 		}
 		if(itemId == R.id.action_letter){ //打开Action_letter界面

@@ -72,9 +72,9 @@ public class Cube3_6 extends Activity{
 		// CLEAR_TOP with Cube3_5 removes the pages stacked over it. finish() then closes this page
 		// as well.
 		if(itemId == android.R.id.home ){ //此处点击向左的箭头
-			Intent letter = new Intent(this, Cube3_5.class);
-			letter.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			startActivity(letter);
+			Intent up = new Intent(this, Cube3_5.class);
+			up.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			startActivity(up);
 			finish();
 		}
 		if(itemId == R.id.action_letter){ //打开Action_letter界面

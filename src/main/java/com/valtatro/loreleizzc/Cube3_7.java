@@ -22,14 +22,14 @@ import com.umeng.analytics.MobclickAgent;
  */
 public class Cube3_7 extends Activity{
 
-	private Button nextButton;
+	private Button homeButton;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
             setContentView(R.layout.cube3_7);
 
-		nextButton = (Button)findViewById(R.id.button1);
+		homeButton = (Button)findViewById(R.id.button1);
 		
 		//创建监听器事件
 		OnClickListener listener3_7 = new OnClickListener() {
@@ -42,7 +42,7 @@ public class Cube3_7 extends Activity{
 				startActivity(cube3_7);
 			}
 		};
-		nextButton.setOnClickListener(listener3_7);
+		homeButton.setOnClickListener(listener3_7);
 	
 	    // 获取广告实例
 	    AdSdk ad = AdSdk.getInstace(getApplicationContext());
@@ -75,9 +75,9 @@ public class Cube3_7 extends Activity{
 		// The up arrow goes to Cube3_6, the page before this one. CLEAR_TOP reuses it if it is
 		// still in the task, and finish() drops this page.
 		if(itemId == android.R.id.home ){ //此处点击向左的箭头，这里要回前面一个了
-			Intent letter = new Intent(this, Cube3_6.class);
-			letter.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			startActivity(letter);
+			Intent up = new Intent(this, Cube3_6.class);
+			up.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			startActivity(up);
 			finish();
 		}
 		if(itemId == R.id.action_letter){ //打开Action_letter界面

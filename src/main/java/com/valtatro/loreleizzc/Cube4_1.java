@@ -72,9 +72,9 @@ public class Cube4_1 extends Activity{
 		// Because this is the first page, up leads to MainActivity. CLEAR_TOP removes this page
 		// and any others above the start screen.
 		if(itemId == android.R.id.home ){ //此处点击向左的箭头,由于上面一个就是初始界面,所以点击向左箭头就是返回到初始界面
-			Intent letter = new Intent(this, MainActivity.class);
-			letter.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			startActivity(letter);
+			Intent up = new Intent(this, MainActivity.class);
+			up.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			startActivity(up);
 			finish();
 		}
 		if(itemId == R.id.action_letter){ //打开Action_letter界面

@@ -72,9 +72,9 @@ public class Cube4_2 extends Activity{
 		// Up always returns to Cube4_1. CLEAR_TOP drops the pages above it, and finish() closes
 		// this one.
 		if(itemId == android.R.id.home ){ //此处点击向左的箭头
-			Intent letter = new Intent(this, Cube4_1.class);
-			letter.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			startActivity(letter);
+			Intent up = new Intent(this, Cube4_1.class);
+			up.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			startActivity(up);
 			finish();
 		}
 		if(itemId == R.id.action_letter){ //打开Action_letter界面

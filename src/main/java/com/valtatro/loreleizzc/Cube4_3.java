@@ -21,14 +21,14 @@ import com.umeng.analytics.MobclickAgent;
  */
 public class Cube4_3 extends Activity{
 
-	private Button nextButton;
+	private Button homeButton;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
                 setContentView(R.layout.cube4_3);
 		
-		nextButton = (Button)findViewById(R.id.button1);
+		homeButton = (Button)findViewById(R.id.button1);
 		
 		//创建监听器事件
 		OnClickListener listener4_3 = new OnClickListener() {
@@ -41,7 +41,7 @@ public class Cube4_3 extends Activity{
 				startActivity(cube4_3);
 			}
 		};
-		nextButton.setOnClickListener(listener4_3);
+		homeButton.setOnClickListener(listener4_3);
 
 	    // 获取广告实例
 	    AdSdk ad = AdSdk.getInstace(getApplicationContext());
@@ -72,9 +72,9 @@ public class Cube4_3 extends Activity{
 		int itemId = item.getItemId();
 		// Up goes to Cube4_2. finish() keeps this page from staying on the stack.
 		if(itemId == android.R.id.home ){ //此处点击向左的箭头
-			Intent letter = new Intent(this, Cube4_2.class);
-			letter.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			startActivity(letter);
+			Intent up = new Intent(this, Cube4_2.class);
+			up.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			startActivity(up);
 			finish();
 		}
 		if(itemId == R.id.action_letter){ //打开Action_letter界面

@@ -20,7 +20,7 @@ import com.umeng.analytics.MobclickAgent;
  */
 public class Cube5_2 extends Activity{
 	
-	private Button J5_2;
+	private Button nextButton;
 
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -28,7 +28,7 @@ public class Cube5_2 extends Activity{
 		// The content view must be set before findViewById, or the lookup finds nothing.
 		setContentView(R.layout.cube5_2);
 		
-		J5_2 = (Button) this.findViewById(R.id.button1);
+		nextButton = (Button) this.findViewById(R.id.button1);
 		
 		OnClickListener listener5_2 = new OnClickListener(){
 			public void onClick(View v){
@@ -39,7 +39,7 @@ public class Cube5_2 extends Activity{
 			}
 		};
 		
-		J5_2.setOnClickListener(listener5_2);
+		nextButton.setOnClickListener(listener5_2);
 		
 		AdSdk ad = AdSdk.getInstace(getApplicationContext());
 		ad.setBannerAdPid("YOUR_BANNER_AD_PID");//横幅广告标识符
@@ -74,9 +74,9 @@ public class Cube5_2 extends Activity{
 		// CLEAR_TOP reuses the Cube5_1 already in the back stack and drops everything above it.
 		// finish() also removes this screen if Cube5_1 was not in the stack.
 		if (id==android.R.id.home) {
-			Intent letter=new Intent(this,Cube5_1.class);
-			letter.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			startActivity(letter);
+			Intent up=new Intent(this,Cube5_1.class);
+			up.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			startActivity(up);
 			finish();
 		}	
 		if (id==R.id.action_letter) {

@@ -20,14 +20,14 @@ import com.umeng.analytics.MobclickAgent;
  */
 public class Cube5_3 extends Activity{
 	
-	private Button J5_3;
+	private Button homeButton;
 
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.cube5_3);
 		
-		J5_3 = (Button) this.findViewById(R.id.button1);
+		homeButton = (Button) this.findViewById(R.id.button1);
 		
 		OnClickListener listener5_3 = new OnClickListener(){
 			public void onClick(View v){
@@ -40,7 +40,7 @@ public class Cube5_3 extends Activity{
 			}
 		};
 		
-		J5_3.setOnClickListener(listener5_3);
+		homeButton.setOnClickListener(listener5_3);
 		
 		AdSdk ad = AdSdk.getInstace(getApplicationContext());
 		ad.setBannerAdPid("YOUR_BANNER_AD_PID");//横幅广告标识符
@@ -73,9 +73,9 @@ public class Cube5_3 extends Activity{
 		// Up goes back to Cube5_2, the previous step. CLEAR_TOP plus finish() keeps this screen
 		// from lingering on the stack.
 		if (id==android.R.id.home) {
-			Intent letter=new Intent(this,Cube5_2.class);
-			letter.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			startActivity(letter);
+			Intent up=new Intent(this,Cube5_2.class);
+			up.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			startActivity(up);
 			finish();
 		}	
 		if (id==R.id.action_letter) {
